@@ -29,6 +29,8 @@ import com.talnetra.uuework.utils.ScreenUtil;
 import com.talnetra.uuework.utils.TitleBuilder;
 import com.talnetra.uuework.widget.CenterDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -238,10 +240,11 @@ public class PartSendCodeActivity extends BaseActivity {
                 JSONObject object = JSON.parseObject(s);
                 String userid = object.getString("userid");
                 String token = object.getString("token");
-                // The session is stored under the keys "userId" and "Authorization". The screen
-                // then closes and returns to the caller.
+                // The session is stored under the keys "userId" and "Authorization", the mine tab
+                // is told, and the screen closes and returns to the caller.
                 SPUtils.put(App.getContext(), "userId", userid);
                 SPUtils.put(App.getContext(), "Authorization", token);
+                EventBus.getDefault().post("checkLogin");
                 finish();
             }
 
