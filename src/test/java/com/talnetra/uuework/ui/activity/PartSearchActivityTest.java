@@ -2,20 +2,19 @@ package com.talnetra.uuework.ui.activity;
 
 import static com.talnetra.uuework.StandIn.await;
 import static com.talnetra.uuework.StandIn.click;
+import static com.talnetra.uuework.StandIn.drag;
+import static com.talnetra.uuework.StandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.talnetra.uuework.R;
 import com.talnetra.uuework.StandIn;
-import com.talnetra.uuework.adapter.Part3JobPubAdapter;
 import com.talnetra.uuework.utils.ScreenUtil;
 
 import org.junit.Before;
@@ -53,17 +52,6 @@ public class PartSearchActivityTest {
         return activity.recycle_2.getAdapter().getItemCount();
     }
 
-    private void drag(float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        View layout = activity.pullToBothLayout;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 4; i++) {
-            float y = fromY + (toY - fromY) * i / 4;
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, toY, 0));
-    }
-
     @Test
     public void opensWithKeywordGridOnly() {
         assertEquals(ScreenUtil.getStatusBarHeight(activity), activity.statusBarPlace.getLayoutParams().height);
@@ -76,7 +64,7 @@ public class PartSearchActivityTest {
 
     @Test
     public void tappingKeywordSearchesIt() {
-        activity.recycle_1.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(activity.recycle_1, 0);
         assertEquals("服务员", activity.edit_search.getText().toString());
         await(() -> shown() > 0);
         assertEquals(4, shown());
@@ -106,21 +94,21 @@ public class PartSearchActivityTest {
         search("员");
         assertEquals(10, shown());
         int requests = standIn.backend.paths().size();
-        drag(300, 320);
+        drag(activity.pullToBothLayout, 300, 320);
         await(() -> true);
         assertEquals("a short drag does nothing", requests, standIn.backend.paths().size());
 
         activity.recycle_2.scrollBy(0, 100000);
-        drag(400, 50);
+        drag(activity.pullToBothLayout, 400, 50);
         standIn.awaitServed(requests + 1);
         assertEquals(11, shown());
         activity.recycle_2.scrollBy(0, 100000);
-        drag(400, 50);
+        drag(activity.pullToBothLayout, 400, 50);
         standIn.awaitServed(requests + 2);
         assertEquals("an empty next page changes nothing", 11, shown());
 
         activity.recycle_2.scrollBy(0, -100000);
-        drag(50, 400);
+        drag(activity.pullToBothLayout, 50, 400);
         standIn.awaitServed(requests + 3);
         assertEquals(10, shown());
     }
@@ -136,8 +124,7 @@ public class PartSearchActivityTest {
     @Test
     public void tappingResultOpensDetail() {
         search("家教");
-        await(() -> activity.recycle_2.findViewHolderForAdapterPosition(0) != null);
-        activity.recycle_2.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(activity.recycle_2, 0);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PartDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("7", intent.getStringExtra("jobId"));
