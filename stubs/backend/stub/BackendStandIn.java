@@ -23,10 +23,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stand-in for the app's backend, which can't be had here: an HTTP server on this machine
- * (MockWebServer with a Dispatcher) that answers every call of net.ApiService from its own data
- * in backend-data.json, in the shape PartBaseEntity reads: {code, msg, data}. The sign-in part is
- * plain: send-code prints the code it issues (there is no SMS), login checks it and issues a token,
- * and the user centre answers only for a known token.
+ * answering every call of net.ApiService from backend-data.json as {code, msg, data}. Its sign-in
+ * is plain: send-code prints the code (no SMS), login checks it and issues a token, and the user
+ * centre answers only for a known token.
  */
 public class BackendStandIn {
     public static final int PAGE_SIZE = 10;
@@ -121,9 +120,7 @@ public class BackendStandIn {
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(codeId, new String[]{phone, code});
         System.out.println("backend stand-in: login code for " + phone + " is " + code);
-        JSONObject answer = new JSONObject();
-        answer.put("codeId", codeId);
-        return ok(answer);
+        return ok(Map.of("codeId", codeId));
     }
 
     private JSONObject login(String phone, String code, String codeId) {
@@ -134,10 +131,7 @@ public class BackendStandIn {
         codes.remove(codeId);
         String token = UUID.randomUUID().toString();
         tokens.put(token, phone);
-        JSONObject answer = new JSONObject();
-        answer.put("userid", "u" + phone);
-        answer.put("token", token);
-        return ok(answer);
+        return ok(Map.of("userid", "u" + phone, "token", token));
     }
 
     /** The four counts of the token's user, computed from that user's lists in the data. */
