@@ -388,8 +388,13 @@ public class PartSearchActivity extends BaseActivity {
                 closePullTo();
             }
 
+            // A failed page is asked for again by the next load more.
             @Override
             protected void onFailure(Throwable t) {
+                if (!isRefresh) {
+                    page = page - 1;
+                }
+                closePullTo();
             }
         });
     }

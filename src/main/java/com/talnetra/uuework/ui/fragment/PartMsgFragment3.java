@@ -190,6 +190,9 @@ public class PartMsgFragment3 extends BaseFragment {
 
                     @Override
                     protected void onFailure(Throwable t) {
+                        if (!isRefresh) {
+                            page = page - 1;
+                        }
                         mPullRefresh.finishRefresh();
                         mPullRefresh.finishLoadMore();
                     }

@@ -114,6 +114,21 @@ public class PartSearchActivityTest {
     }
 
     @Test
+    public void failedLoadMoreIsAskedAgain() {
+        search("员");
+        String api = System.getProperty("uuework.api");
+        System.setProperty("uuework.api", api + "down/");
+        int requests = standIn.backend.paths().size();
+        activity.recycle_2.scrollBy(0, 100000);
+        drag(activity.pullToBothLayout, 400, 50);
+        standIn.awaitServed(requests + 1);
+        System.setProperty("uuework.api", api);
+        drag(activity.pullToBothLayout, 400, 50);
+        standIn.awaitServed(requests + 2);
+        assertEquals("the failed page comes next", 11, shown());
+    }
+
+    @Test
     public void clearingFieldShowsGridAgain() {
         search("员");
         activity.edit_search.setText("");

@@ -69,6 +69,12 @@ public class PartMsgTest {
 
     @Test
     public void listPagesAndOpensDetail() {
+        String api = System.getProperty("uuework.api");
+        System.setProperty("uuework.api", api + "down/");
+        int requests = standIn.backend.paths().size();
+        drag(jobs.mPullRefresh, 400, 50);
+        standIn.awaitServed(requests + 1);
+        System.setProperty("uuework.api", api);
         drag(jobs.mPullRefresh, 400, 50);
         await(() -> shown() == 13);
         tap(jobs.mRecycler, 0);
