@@ -24,18 +24,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implements Unbinder {
     protected T target;
 
-    private View view2131296587;
-    private View view2131296590;
-    private View view2131296594;
-    private View view2131296451;
-    private View view2131296474;
-    private View view2131296472;
-    private View view2131296479;
-    private View view2131296478;
-    private View view2131296760;
-    private View view2131296491;
-    private View view2131296442;
-    private View view2131296603;
+    private View relCollectView;
+    private View relCooperationView;
+    private View relFeedBackView;
+    private View ivSetView;
+    private View llApplyView;
+    private View llAllView;
+    private View llDoneView;
+    private View llContinueView;
+    private View tvPerfectResumeView;
+    private View llNoLoginView;
+    private View ivHeadView;
+    private View relSettingView;
 
     @UiThread
     public PartMineFragment2_ViewBinding(final T target, View source) {
@@ -49,7 +49,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
         // field and the listener share the same instance.
         view = Utils.findRequiredView(source, R.id.ll_no_login, "field 'll_no_login' and method 'onViewClicked'");
         target.ll_no_login = Utils.castView(view, R.id.ll_no_login, "field 'll_no_login'", RelativeLayout.class);
-        view2131296491 = view;
+        llNoLoginView = view;
         // DebouncingOnClickListener suppresses rapid repeat clicks. onViewClicked adds its own
         // isFastClick check on top of this.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
         });
         view = Utils.findRequiredView(source, R.id.iv_head, "field 'iv_head' and method 'onViewClicked'");
         target.iv_head = Utils.castView(view, R.id.iv_head, "field 'iv_head'", CircleImageView.class);
-        view2131296442 = view;
+        ivHeadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -70,7 +70,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
         target.tv_nickName = Utils.findRequiredViewAsType(source, R.id.tv_nickName, "field 'tv_nickName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_set, "field 'mIvSet' and method 'onViewClicked'");
         target.mIvSet = Utils.castView(view, R.id.iv_set, "field 'mIvSet'", ImageView.class);
-        view2131296451 = view;
+        ivSetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -84,7 +84,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
         // Views from here on are click targets only, with no fragment field. The reference kept
         // below is the only handle unbind has on each one.
         view = Utils.findRequiredView(source, R.id.rel_collect, "method 'onViewClicked'");
-        view2131296587 = view;
+        relCollectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -92,7 +92,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.rel_cooperation, "method 'onViewClicked'");
-        view2131296590 = view;
+        relCooperationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -100,7 +100,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.rel_feedBack, "method 'onViewClicked'");
-        view2131296594 = view;
+        relFeedBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -108,7 +108,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_apply, "method 'onViewClicked'");
-        view2131296474 = view;
+        llApplyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -116,7 +116,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
-        view2131296472 = view;
+        llAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -124,7 +124,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_done, "method 'onViewClicked'");
-        view2131296479 = view;
+        llDoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -132,7 +132,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_continue, "method 'onViewClicked'");
-        view2131296478 = view;
+        llContinueView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -140,7 +140,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_perfect_resume, "method 'onViewClicked'");
-        view2131296760 = view;
+        tvPerfectResumeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -148,7 +148,7 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
             }
         });
         view = Utils.findRequiredView(source, R.id.rel_setting, "method 'onViewClicked'");
-        view2131296603 = view;
+        relSettingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -180,30 +180,30 @@ public class PartMineFragment2_ViewBinding<T extends PartMineFragment2> implemen
 
         // Each listener captures target. Clearing the listener breaks the link from the view back
         // to the fragment.
-        view2131296587.setOnClickListener(null);
-        view2131296587 = null;
-        view2131296590.setOnClickListener(null);
-        view2131296590 = null;
-        view2131296594.setOnClickListener(null);
-        view2131296594 = null;
-        view2131296451.setOnClickListener(null);
-        view2131296451 = null;
-        view2131296474.setOnClickListener(null);
-        view2131296474 = null;
-        view2131296472.setOnClickListener(null);
-        view2131296472 = null;
-        view2131296479.setOnClickListener(null);
-        view2131296479 = null;
-        view2131296478.setOnClickListener(null);
-        view2131296478 = null;
-        view2131296760.setOnClickListener(null);
-        view2131296760 = null;
-        view2131296491.setOnClickListener(null);
-        view2131296491 = null;
-        view2131296442.setOnClickListener(null);
-        view2131296442 = null;
-        view2131296603.setOnClickListener(null);
-        view2131296603 = null;
+        relCollectView.setOnClickListener(null);
+        relCollectView = null;
+        relCooperationView.setOnClickListener(null);
+        relCooperationView = null;
+        relFeedBackView.setOnClickListener(null);
+        relFeedBackView = null;
+        ivSetView.setOnClickListener(null);
+        ivSetView = null;
+        llApplyView.setOnClickListener(null);
+        llApplyView = null;
+        llAllView.setOnClickListener(null);
+        llAllView = null;
+        llDoneView.setOnClickListener(null);
+        llDoneView = null;
+        llContinueView.setOnClickListener(null);
+        llContinueView = null;
+        tvPerfectResumeView.setOnClickListener(null);
+        tvPerfectResumeView = null;
+        llNoLoginView.setOnClickListener(null);
+        llNoLoginView = null;
+        ivHeadView.setOnClickListener(null);
+        ivHeadView = null;
+        relSettingView.setOnClickListener(null);
+        relSettingView = null;
 
         // Cleared last; this also marks the binding as spent for the guard above.
         this.target = null;

@@ -23,17 +23,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements Unbinder {
     protected T target;
 
-    private View view2131296442;
-    private View view2131296472;
-    private View view2131296473;
-    private View view2131296485;
-    private View view2131296479;
-    private View view2131296477;
-    private View view2131296590;
-    private View view2131296594;
-    private View view2131296496;
-    private View view2131296468;
-    private View view2131296488;
+    private View ivHeadView;
+    private View llAllView;
+    private View llAlwaysView;
+    private View llIngView;
+    private View llDoneView;
+    private View llCollectView;
+    private View relCooperationView;
+    private View relFeedBackView;
+    private View llSetView;
+    private View ll1View;
+    private View llLoginView;
 
     @UiThread
     public PartMineFragment_ViewBinding(final T target, View source) {
@@ -48,7 +48,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
         // same instance.
         view = Utils.findRequiredView(source, R.id.iv_head, "field 'iv_head' and method 'onViewClicked'");
         target.iv_head = Utils.castView(view, R.id.iv_head, "field 'iv_head'", CircleImageView.class);
-        view2131296442 = view;
+        ivHeadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -63,7 +63,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // From here on, the views are click targets only, with no fragment field.
         view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
-        view2131296472 = view;
+        llAllView = view;
         // Debounced like the other listeners. All of them forward to the same onViewClicked, which
         // tells the clicks apart by view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,7 +73,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_always, "method 'onViewClicked'");
-        view2131296473 = view;
+        llAlwaysView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -81,7 +81,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_ing, "method 'onViewClicked'");
-        view2131296485 = view;
+        llIngView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -89,7 +89,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_done, "method 'onViewClicked'");
-        view2131296479 = view;
+        llDoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -97,7 +97,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_collect, "method 'onViewClicked'");
-        view2131296477 = view;
+        llCollectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -105,7 +105,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.rel_cooperation, "method 'onViewClicked'");
-        view2131296590 = view;
+        relCooperationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -113,7 +113,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.rel_feedBack, "method 'onViewClicked'");
-        view2131296594 = view;
+        relFeedBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -121,7 +121,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_set, "method 'onViewClicked'");
-        view2131296496 = view;
+        llSetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -129,7 +129,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_1, "method 'onViewClicked'");
-        view2131296468 = view;
+        ll1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -137,7 +137,7 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_login, "method 'onViewClicked'");
-        view2131296488 = view;
+        llLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -167,28 +167,28 @@ public class PartMineFragment_ViewBinding<T extends PartMineFragment> implements
 
         // Each listener captures target. Clearing the listener breaks the link from the view back
         // to the fragment.
-        view2131296442.setOnClickListener(null);
-        view2131296442 = null;
-        view2131296472.setOnClickListener(null);
-        view2131296472 = null;
-        view2131296473.setOnClickListener(null);
-        view2131296473 = null;
-        view2131296485.setOnClickListener(null);
-        view2131296485 = null;
-        view2131296479.setOnClickListener(null);
-        view2131296479 = null;
-        view2131296477.setOnClickListener(null);
-        view2131296477 = null;
-        view2131296590.setOnClickListener(null);
-        view2131296590 = null;
-        view2131296594.setOnClickListener(null);
-        view2131296594 = null;
-        view2131296496.setOnClickListener(null);
-        view2131296496 = null;
-        view2131296468.setOnClickListener(null);
-        view2131296468 = null;
-        view2131296488.setOnClickListener(null);
-        view2131296488 = null;
+        ivHeadView.setOnClickListener(null);
+        ivHeadView = null;
+        llAllView.setOnClickListener(null);
+        llAllView = null;
+        llAlwaysView.setOnClickListener(null);
+        llAlwaysView = null;
+        llIngView.setOnClickListener(null);
+        llIngView = null;
+        llDoneView.setOnClickListener(null);
+        llDoneView = null;
+        llCollectView.setOnClickListener(null);
+        llCollectView = null;
+        relCooperationView.setOnClickListener(null);
+        relCooperationView = null;
+        relFeedBackView.setOnClickListener(null);
+        relFeedBackView = null;
+        llSetView.setOnClickListener(null);
+        llSetView = null;
+        ll1View.setOnClickListener(null);
+        ll1View = null;
+        llLoginView.setOnClickListener(null);
+        llLoginView = null;
 
         // Cleared last; this also marks the binding as spent for the guard above.
         this.target = null;

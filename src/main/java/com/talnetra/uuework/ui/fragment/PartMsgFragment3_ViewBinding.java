@@ -26,21 +26,21 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
    * Views that received a click listener are kept here so unbind() can detach those listeners
    * again.
    */
-  private View view2131296438;
+  private View ivCompanyView;
 
-  private View view2131296446;
+  private View ivMoneyView;
 
-  private View view2131296447;
+  private View ivNewView;
 
-  private View view2131296493;
+  private View llScreenView;
 
-  private View view2131296713;
+  private View topBgView;
 
-  private View view2131296494;
+  private View llScreenBgView;
 
-  private View view2131296767;
+  private View tvResetView;
 
-  private View view2131296733;
+  private View tvConfirmView;
 
   @UiThread
   public PartMsgFragment3_ViewBinding(final T target, View source) {
@@ -64,7 +64,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
     // LinearLayout.
     view = Utils.findRequiredView(source, R.id.iv_company, "field 'mIvCompany' and method 'onViewClicked'");
     target.mIvCompany = Utils.castView(view, R.id.iv_company, "field 'mIvCompany'", LinearLayout.class);
-    view2131296438 = view;
+    ivCompanyView = view;
     // The listener captures target, so the view keeps the fragment reachable until unbind() clears
     // it. Clicks that follow another too closely are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
     });
     view = Utils.findRequiredView(source, R.id.iv_money, "field 'mIvMoney' and method 'onViewClicked'");
     target.mIvMoney = Utils.castView(view, R.id.iv_money, "field 'mIvMoney'", LinearLayout.class);
-    view2131296446 = view;
+    ivMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -84,7 +84,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
     });
     view = Utils.findRequiredView(source, R.id.iv_new, "field 'mIvNew' and method 'onViewClicked'");
     target.mIvNew = Utils.castView(view, R.id.iv_new, "field 'mIvNew'", LinearLayout.class);
-    view2131296447 = view;
+    ivNewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -94,7 +94,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
     // From here on the views get only a click handler and no field. All eight share onViewClicked,
     // which must tell them apart by v.getId().
     view = Utils.findRequiredView(source, R.id.ll_screen, "method 'onViewClicked'");
-    view2131296493 = view;
+    llScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -102,7 +102,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.top_bg, "method 'onViewClicked'");
-    view2131296713 = view;
+    topBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -110,7 +110,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_screen_bg, "method 'onViewClicked'");
-    view2131296494 = view;
+    llScreenBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -118,7 +118,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
-    view2131296767 = view;
+    tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -126,7 +126,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-    view2131296733 = view;
+    tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -161,22 +161,22 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
     target.mIvNew = null;
 
     // Detaching the listeners removes the reference each anonymous listener holds to target.
-    view2131296438.setOnClickListener(null);
-    view2131296438 = null;
-    view2131296446.setOnClickListener(null);
-    view2131296446 = null;
-    view2131296447.setOnClickListener(null);
-    view2131296447 = null;
-    view2131296493.setOnClickListener(null);
-    view2131296493 = null;
-    view2131296713.setOnClickListener(null);
-    view2131296713 = null;
-    view2131296494.setOnClickListener(null);
-    view2131296494 = null;
-    view2131296767.setOnClickListener(null);
-    view2131296767 = null;
-    view2131296733.setOnClickListener(null);
-    view2131296733 = null;
+    ivCompanyView.setOnClickListener(null);
+    ivCompanyView = null;
+    ivMoneyView.setOnClickListener(null);
+    ivMoneyView = null;
+    ivNewView.setOnClickListener(null);
+    ivNewView = null;
+    llScreenView.setOnClickListener(null);
+    llScreenView = null;
+    topBgView.setOnClickListener(null);
+    topBgView = null;
+    llScreenBgView.setOnClickListener(null);
+    llScreenBgView = null;
+    tvResetView.setOnClickListener(null);
+    tvResetView = null;
+    tvConfirmView.setOnClickListener(null);
+    tvConfirmView = null;
 
     // Cleared last, so the guard above trips only after every step before it has run.
     this.target = null;

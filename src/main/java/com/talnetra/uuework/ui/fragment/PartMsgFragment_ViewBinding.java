@@ -22,15 +22,15 @@ import com.talnetra.uuework.stick.StickyRecyclerView;
 public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements Unbinder {
   protected T target;
 
-  private View view2131296493;
+  private View llScreenView;
 
-  private View view2131296713;
+  private View topBgView;
 
-  private View view2131296494;
+  private View llScreenBgView;
 
-  private View view2131296767;
+  private View tvResetView;
 
-  private View view2131296733;
+  private View tvConfirmView;
 
   @UiThread
   public PartMsgFragment_ViewBinding(final T target, View source) {
@@ -50,7 +50,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
     // These five views get no field, only a listener, so onViewClicked must tell them apart by
     // v.getId(). Each listener holds target until unbind() detaches it.
     view = Utils.findRequiredView(source, R.id.ll_screen, "method 'onViewClicked'");
-    view2131296493 = view;
+    llScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -58,7 +58,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.top_bg, "method 'onViewClicked'");
-    view2131296713 = view;
+    topBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -66,7 +66,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_screen_bg, "method 'onViewClicked'");
-    view2131296494 = view;
+    llScreenBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,7 +74,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
-    view2131296767 = view;
+    tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -82,7 +82,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-    view2131296733 = view;
+    tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -111,16 +111,16 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
     target.swipeRefreshLayout = null;
 
     // Removing the listeners stops the views from referencing the fragment.
-    view2131296493.setOnClickListener(null);
-    view2131296493 = null;
-    view2131296713.setOnClickListener(null);
-    view2131296713 = null;
-    view2131296494.setOnClickListener(null);
-    view2131296494 = null;
-    view2131296767.setOnClickListener(null);
-    view2131296767 = null;
-    view2131296733.setOnClickListener(null);
-    view2131296733 = null;
+    llScreenView.setOnClickListener(null);
+    llScreenView = null;
+    topBgView.setOnClickListener(null);
+    topBgView = null;
+    llScreenBgView.setOnClickListener(null);
+    llScreenBgView = null;
+    tvResetView.setOnClickListener(null);
+    tvResetView = null;
+    tvConfirmView.setOnClickListener(null);
+    tvConfirmView = null;
 
     this.target = null;
   }
