@@ -42,7 +42,6 @@ import com.talnetra.uuework.utils.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -178,7 +177,7 @@ public class PartSearchActivity extends BaseActivity {
         recycle_1.setHasFixedSize(true);
         recycle_1.setLayoutManager(sexManager);
         GridItemDecoration decoration = new GridItemDecoration
-                .Builder(Objects.requireNonNull(this))
+                .Builder(this)
                 .setHorizontalSpan(R.dimen.dp9)
                 .setVerticalSpan(R.dimen.dp9)
                 .setColorResource(R.color.whiteffffff)

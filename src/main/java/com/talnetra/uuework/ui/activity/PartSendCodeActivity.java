@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.talnetra.uuework.App;
 import com.talnetra.uuework.R;
 import com.talnetra.uuework.base.BaseActivity;
-import com.talnetra.uuework.entity.MobileEntity;
 import com.talnetra.uuework.entity.PartBaseEntity;
 import com.talnetra.uuework.net.MyCallback;
 import com.talnetra.uuework.net.NoValidationTask;
@@ -224,7 +223,6 @@ public class PartSendCodeActivity extends BaseActivity {
     private void partLogin() {
         // The loading dialog is passed to MyCallback and dismissed in both outcomes.
         Dialog dialog = new CenterDialog(R.layout.loading_layout, this).showLoad("正在登录...");
-        MobileEntity mobileEntity = new MobileEntity(editText.getText().toString(), phone);
         Log.e(TAG, "partLogin");
         // Sends the phone, the typed code (up to 4 characters) and key.
         Call<PartBaseEntity> call = NoValidationTask.getApiService().partLogin(phone, editText.getText().toString(),key);

@@ -114,7 +114,7 @@ public class PartMineFragment2 extends BaseFragment {
                     // onHiddenChanged loads "serverUrl" through Picasso. An empty path keeps the
                     // current image. A file BitmapFactory cannot decode yields null, which clears
                     // the image.
-                    String avatarUrl = (String) SPUtils.get(getContext(), "localUrl", "");
+                    String avatarUrl = SPUtils.get(getContext(), "localUrl", "");
                     if (!TextUtils.isEmpty(avatarUrl)) {
                         Bitmap bitmap = BitmapFactory.decodeFile(avatarUrl);
                         iv_head.setImageBitmap(bitmap);
@@ -162,7 +162,7 @@ public class PartMineFragment2 extends BaseFragment {
     }
 
     private void initView() {
-        String avatarUrl = (String) SPUtils.get(getContext(), "localUrl", "");
+        String avatarUrl = SPUtils.get(getContext(), "localUrl", "");
         if (!TextUtils.isEmpty(avatarUrl)) {
             Bitmap bitmap = BitmapFactory.decodeFile(avatarUrl);
             iv_head.setImageBitmap(bitmap);
@@ -176,7 +176,7 @@ public class PartMineFragment2 extends BaseFragment {
      */
     public void getUserCenter() {
         if (UserUtils.checkLogin()) {
-            String userId = (String) SPUtils.get(App.getContext(), "userId", "0");
+            String userId = SPUtils.get(App.getContext(), "userId", "0");
             Task.getApiService()
                     .getUserCenter(userId)
                     .enqueue(new MyCallback<PartBaseEntity>(getActivity()) {
